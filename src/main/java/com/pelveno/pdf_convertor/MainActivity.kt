@@ -96,7 +96,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
         setContentView(mB.root)
 
         // Delete and share choices from the bottom sheet come back through onPdfClick.
-        MoreOptionBottomSheet.setOnPdfClick(this)
+        MoreOptionBottomSheet.onPdfClick = this
 
     }
 
@@ -265,13 +265,11 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                                 image.add(it[i].mediaPath)
                             }
                             activityResult.launch(Intent(this,OrganizePictureActivity::class.java).putExtra("path",image))
-                            goTo(OrganizePictureActivity::class.java) {
-                                putSerializable("path" , image)
-                            }
                         }
                     }
 
             }
+            R.id.btnCamera -> activityResult.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
             R.id.ivSearch -> {
                 goTo(searchActivity::class.java)
             }
@@ -508,11 +506,11 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
 
     fun setupLayoutManager(){
         if(currentMode == 0){
-            mB.ivGrid.setImageResource(R.drawable.iv_list)
+            mB.ivGrid.setImageResource(R.drawable.ic_grid)
             mB.recyclerPdf.layoutManager = LinearLayoutManager(this)
         }
         else{
-            mB.ivGrid.setImageResource(R.drawable.ic_grid)
+            mB.ivGrid.setImageResource(R.drawable.iv_list)
             mB.recyclerPdf.layoutManager = GridLayoutManager(this, 2)
         }
     }

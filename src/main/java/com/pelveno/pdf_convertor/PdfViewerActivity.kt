@@ -140,7 +140,7 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
                 jumpToPage()
             }
             R.id.ivPrint -> print(this, Uri.fromFile(File(intent.getStringExtra("pdf"))))
-            R.id.ivShare -> shareFile(this, File(intent.getStringExtra("pdf")))
+            R.id.ivShare -> shareFile(File(intent.getStringExtra("pdf")))
         }
     }
 
@@ -240,7 +240,7 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
                             files.length = mFile.length()
                             files.lastModified = mFile.lastModified()
                             files.thumbUri = "imageUriFromPath"
-                            files.isStarred = false
+                            files.starred = false
 
                             list.add(files)
                         }

@@ -37,7 +37,7 @@ class searchActivity : BaseActivity(){
         // The adapter starts with the full list from getPdfList; the second lambda gets a file
         // path and passes it to the viewer under the key "pdf".
         mB.recyclerSearch.adapter=searchPdfListAdapter(this,getPdfList(),
-            clickListener = { path: String, i: Int ->
+            { path: String, i: Int ->
 
             }, {pdfFile->
                 goTo(PdfViewerActivity::class.java,true){

@@ -1,0 +1,3 @@
+package com.pelveno.dp_maker.data.modal
+
+class CheckAppVersionModal(val isForceUpdate: Boolean)

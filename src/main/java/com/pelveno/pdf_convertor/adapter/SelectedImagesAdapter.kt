@@ -1,0 +1,26 @@
+package com.pelveno.pdf_convertor.adapter
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelveno.pdf_convertor.R
+import java.io.File
+
+/** Shows the picked pictures, in the order they will become pages. */
+class SelectedImagesAdapter(private val images: List<String>) : RecyclerView.Adapter<SelectedImagesAdapter.ViewHolder>() {
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val ivPhoto: ImageView = view.findViewById(R.id.ivPhoto)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_selected_images, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) =
+        holder.ivPhoto.setImageURI(Uri.fromFile(File(images[position])))
+
+    override fun getItemCount() = images.size
+}

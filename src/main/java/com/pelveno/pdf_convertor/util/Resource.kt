@@ -1,0 +1,13 @@
+package com.pelveno.pdf_convertor.util
+
+/** The state of a call: its status, and the data or the error message it brought. */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+
+    enum class Status { SUCCESS, ERROR, LOADING }
+
+    companion object {
+        fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
+        fun <T> error(message: String): Resource<T> = Resource(Status.ERROR, null, message)
+        fun <T> loading(): Resource<T> = Resource(Status.LOADING, null, null)
+    }
+}
