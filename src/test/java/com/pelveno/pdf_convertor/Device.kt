@@ -2,9 +2,11 @@ package com.pelveno.pdf_convertor
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
 import android.webkit.MimeTypeMap
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -23,16 +25,22 @@ object Device {
     val storage: File get() = Environment.getExternalStorageDirectory()
 
     fun setUp() {
+        com.pelveno.pdf_convertor.util.currentMode = 0
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         shadowOf(MimeTypeMap.getSingleton()).apply {
             addExtensionMimeTypeMapping("pdf", "application/pdf")
             addExtensionMimeTypeMapping("jpg", "image/jpeg")
         }
         shadowOf(app).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
         )
         ShadowEnvironment.addExternalDir(storage.absolutePath)
+        allFilesAccess(true)
+    }
+
+    fun allFilesAccess(allowed: Boolean) {
+        app.getSystemService(AppOpsManager::class.java).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+            app.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
     }
 
     /** A real PDF of the given page count, added at the given time (in seconds). */
