@@ -1,13 +1,12 @@
 package com.pelveno.pdf_convertor.adapter
 
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.pdf_convertor.R
-import java.io.File
 
 /** Shows the picked pictures, in the order they will become pages. */
 class SelectedImagesAdapter(private val images: List<String>) : RecyclerView.Adapter<SelectedImagesAdapter.ViewHolder>() {
@@ -20,7 +19,7 @@ class SelectedImagesAdapter(private val images: List<String>) : RecyclerView.Ada
         ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_selected_images, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) =
-        holder.ivPhoto.setImageURI(Uri.fromFile(File(images[position])))
+        holder.ivPhoto.setImageBitmap(BitmapFactory.decodeFile(images[position]))
 
     override fun getItemCount() = images.size
 }
