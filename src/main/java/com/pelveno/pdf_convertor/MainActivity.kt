@@ -76,7 +76,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
             // result shows the error toast, and a cancelled result does nothing beyond the reload
             // above.
             if (result.resultCode == Activity.RESULT_OK) {
-                if(result.data!!.extras!!["data"] != null)
+                if(result.data?.extras?.get("data") != null)
                 {
                     Log.e(TAG, "Take pickture: "+result.data!!.extras!!["data"])
 
