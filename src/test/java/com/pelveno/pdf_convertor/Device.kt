@@ -26,6 +26,11 @@ object Device {
 
     fun setUp() {
         com.pelveno.pdf_convertor.util.currentMode = 0
+        // One storage folder for every test, as FileProvider keeps the first roots it sees.
+        val folder = File(System.getProperty("java.io.tmpdir"), "pdf_convertor-storage")
+        folder.deleteRecursively()
+        folder.mkdirs()
+        ShadowEnvironment.setExternalStorageDirectory(folder.toPath())
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         shadowOf(MimeTypeMap.getSingleton()).apply {
             addExtensionMimeTypeMapping("pdf", "application/pdf")
