@@ -35,7 +35,6 @@ public class ScaleRatingBar extends LinearLayout {
     this.listener = listener;
   }
 
-
   private void setRating(float value, boolean fromUser) {
     if (value == rating) {
       return;
