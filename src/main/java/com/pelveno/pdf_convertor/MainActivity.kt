@@ -176,16 +176,16 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                 // rows already shown.
                 R.id.bydate->{
                     save("sort_filter","date")
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.lastModified }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.lastModified }.toCollection(ArrayList()))
                 }
                 // The comparison is case-sensitive, so "Zeta.pdf" sorts before "alpha.pdf".
                 R.id.byname->{
                     save("sort_filter","name")
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.name }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.name }.toCollection(ArrayList()))
                 }
                 R.id.bysize->{
                     save("sort_filter","size")
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.length }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.length }.toCollection(ArrayList()))
                 }
             }
 
@@ -204,19 +204,19 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
             "size" -> {
                 if(from == 0)
                 {
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.length }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.length }.toCollection(ArrayList()))
                 }
                 else{
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedByDescending { it.length }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedByDescending { it.length }.toCollection(ArrayList()))
                 }
             }
             "name" -> {
                 if(from == 0)
                 {
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.name }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.name }.toCollection(ArrayList()))
                 }
                 else{
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedByDescending { it.name }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedByDescending { it.name }.toCollection(ArrayList()))
                 }
 
 
@@ -224,10 +224,10 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
             "date" -> {
                 if(from == 0)
                 {
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedBy { it.lastModified }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.lastModified }.toCollection(ArrayList()))
                 }
                 else{
-                    (mB.recyclerPdf.adapter as PdfListAdapter).setData(getPdfList().sortedByDescending { it.lastModified }.toCollection(ArrayList()))
+                    (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedByDescending { it.lastModified }.toCollection(ArrayList()))
                 }
 
             }
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                try {
                    val i = Intent(Intent.ACTION_SEND)
                    i.type = "text/plain"
-                   i.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name)
+                   i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
                    val body = """
         ${"\n"}Let me recommend you this application
 
@@ -530,12 +530,12 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
 
     /**
      * type 1 deletes the file and any other value shares it. After a delete, only the row at cPos
-     * is removed from the adapter, with no new query.
+     * is removed from the adapter, with no new query; a refused delete keeps the row.
      */
     override fun onPdfClick(filename: String, type: Int) {
         if(type == 1){
             if(File(filename).exists()){
-                File(filename).delete()
+                if(!File(filename).delete()) return toast("Pdf not deleted")
                 toast("Pdf deleted successfully")
                 (mB.recyclerPdf.adapter as PdfListAdapter).removeData(cPos)
             }else{

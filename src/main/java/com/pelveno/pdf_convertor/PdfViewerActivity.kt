@@ -25,6 +25,7 @@ import com.pelveno.pdf_convertor.databinding.ActivityPdfViewerBinding
 import com.pelveno.pdf_convertor.model.PdfModel
 import com.pelveno.pdf_convertor.util.goTo
 import com.pelveno.pdf_convertor.util.shareFile
+import com.pelveno.pdf_convertor.util.toast
 import com.shockwave.pdfium.PdfPasswordException
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
@@ -72,9 +73,9 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
                 contentResolver.openFileDescriptor(uri!!, "r")
 
             // Opening the document first surfaces password-protected or unreadable files
-            pdfiumCore.newDocument(parcelFileDescriptor)
-            // If the system cannot print, the method ends without showing anything, and so does
-            // any caught exception.
+            parcelFileDescriptor.use { pdfiumCore.closeDocument(pdfiumCore.newDocument(it)) }
+            // If the system cannot print, the method ends without showing anything; a caught
+            // exception shows a toast.
             if (PrintHelper.systemSupportsPrint()) {
                 val printManager: PrintManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
                 printManager.print(
@@ -86,10 +87,13 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
             }
         } catch (e: PdfPasswordException) {
             e.printStackTrace()
+            toast("Something went wrong")
         } catch (e: IOException) {
             e.printStackTrace()
+            toast("Something went wrong")
         } catch (e: Exception) {
             e.printStackTrace()
+            toast("Something went wrong")
         }
     }
 

@@ -83,6 +83,16 @@ class MainScreenTest {
     }
 
     @Test
+    fun withoutAccessDismissingTheDialogLeavesSortingHarmless() {
+        Device.allFilesAccess(false)
+        val main = main()
+        ShadowDialog.getLatestDialog().cancel()
+        main.popup!!.menu.performIdentifierAction(R.id.byname, 0)
+        main.popup!!.menu.performIdentifierAction(R.id.byDecending, 0)
+        assertEquals(null, main.mB.recyclerPdf.adapter)
+    }
+
+    @Test
     fun sortByAFieldStoresItAndAscendingDescendingReuseIt() {
         val main = main()
         main.mB.ivSort.performClick()
@@ -135,11 +145,14 @@ class MainScreenTest {
         sheet.mB.actionLocationContainer.performClick()
         assertEquals(middle.absolutePath, ShadowToast.getTextOfLatestToast())
 
-        sheet = openSheet(main, 2)
+        sheet = openSheet(main, 0)
         sheet.mB.actionDeleteContainer.performClick()
-        assertFalse(old.exists())
+        assertFalse(newest.exists())
         assertEquals("Pdf deleted successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("alpha.pdf", "Gamma.pdf"), names(main))
+        assertEquals(listOf("Gamma.pdf", "beta.pdf"), names(main))
+        // The rows below the deleted one are not bound again, yet act on the file they now show.
+        ShadowLooper.idleMainLooper()
+        assertEquals("beta.pdf", openSheet(main, 1).mB.fileName.text)
     }
 
     /** Runs the drawer's slide to its end, as drawing frames would. */

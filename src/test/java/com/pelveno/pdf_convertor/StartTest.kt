@@ -6,7 +6,6 @@ import com.pelveno.pdf_convertor.activity.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,18 +50,17 @@ class StartTest {
         assertEquals("Please update app", dialog.contentView!!.text.toString())
         dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick()
         val store = Device.nextStarted()!!
-        assertEquals("https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor", store.dataString)
+        assertEquals("market://details?id=com.pelveno.pdf_convertor", store.dataString)
         assertFalse(splash.isFinishing)
     }
 
     @Test
-    fun noServerLeavesTheSplashShownWithoutProgress() {
+    fun noServerStillOpensMainActivity() {
         val closedPort = ServerSocket(0).use { it.localPort }
         AppModule.baseUrl = "http://127.0.0.1:$closedPort/"
         val splash = Device.open(SplashActivity::class.java)
-        assertTrue(Device.runUntil { !splash.mProgressDialog.isShowing })
-        Device.runUntil(4) { false }
-        assertFalse(splash.isFinishing)
-        assertNull(Device.nextStarted())
+        assertTrue(Device.runUntil { splash.isFinishing })
+        assertEquals(MainActivity::class.java.name, Device.nextStarted()!!.component!!.className)
+        assertFalse(splash.mProgressDialog.isShowing)
     }
 }

@@ -42,9 +42,10 @@ class SplashActivity : BaseActivity() {
                             goTo(MainActivity::class.java, true)
                         }, 3000)
                 }
-                // On error only the progress dialog closes, so the splash screen stays shown.
+                // Without an answer the app is not held back: MainActivity opens.
                 Resource.Status.ERROR -> {
                     mProgressDialog.dismiss()
+                    goTo(MainActivity::class.java, true)
                 }
                 Resource.Status.LOADING -> {
                     mProgressDialog.show()
@@ -74,13 +75,13 @@ class SplashActivity : BaseActivity() {
                 dialog.cancel()
                 // packageName makes the store link point at this app's own listing.
                 val appPackageName = packageName
-                // ActivityNotFoundException is raised when no installed app can handle the https
-                // link.
+                // The market scheme opens an installed store app. When no app handles it, the catch
+                // opens the store's web page instead.
                 try {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                            Uri.parse("market://details?id=$appPackageName")
                         )
                     )
                 } catch (anfe: ActivityNotFoundException) {

@@ -68,12 +68,12 @@ class PdfListAdapter(
         holder.pdfFileSize.text = Formatter.formatShortFileSize(mContext, pdfList[position].length!!)
         holder.pdfHeader.text = pdfList[position].name
         holder.pdfLastModified.text = pdfList[position].lastModified!!.formatDateToHumanReadable()
-        // Both callbacks look up pdfList by the position captured when this row was bound.
+        // Both callbacks look up pdfList by the row's position at the time of the click.
         holder.pdfWrapper.setOnClickListener {
-            onClick(pdfList[position].absolutePath.toString())
+            onClick(pdfList[holder.adapterPosition].absolutePath.toString())
         }
         holder.menu.setOnClickListener {
-            onClickMore(pdfList[position].absolutePath.toString(),position)
+            onClickMore(pdfList[holder.adapterPosition].absolutePath.toString(),holder.adapterPosition)
         }
     }
 
