@@ -142,7 +142,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                     super.onDrawerSlide(drawerView, slideOffset)
                 }
             }
-        mB.drawerLayout!!.addDrawerListener(toggle)
+        mB.drawerLayout.addDrawerListener(toggle)
 
     }
 
@@ -277,9 +277,9 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                 popup!!.show()
             }
             R.id.ivDrawer->{
-                mB.drawerLayout!!.openDrawer(Gravity.LEFT)
+                mB.drawerLayout.openDrawer(Gravity.LEFT)
             }
-            R.id.ivBack->mB.drawerLayout!!.closeDrawer(Gravity.LEFT)
+            R.id.ivBack->mB.drawerLayout.closeDrawer(Gravity.LEFT)
             R.id.ivGrid->{
                 // currentMode 0 is the list layout and 1 is a two-column grid.
                 if(currentMode == 0){
@@ -308,10 +308,10 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                 })
             }
             R.id.clRead->{
-                mB.drawerLayout!!.closeDrawer(Gravity.LEFT)
+                mB.drawerLayout.closeDrawer(Gravity.LEFT)
             }
             R.id.clFeedback->{
-                mB.drawerLayout!!.closeDrawer(Gravity.LEFT)
+                mB.drawerLayout.closeDrawer(Gravity.LEFT)
                 val email = "feedback@mail.example"
                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
@@ -321,13 +321,13 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                 startActivity(Intent.createChooser(intent, null))
             }
             R.id.clRate->{
-                mB.drawerLayout!!.closeDrawer(Gravity.LEFT)
+                mB.drawerLayout.closeDrawer(Gravity.LEFT)
                 showRateDialog()
             }
 
             R.id.clShare->{
 
-                mB.drawerLayout!!.closeDrawer(Gravity.LEFT)
+                mB.drawerLayout.closeDrawer(Gravity.LEFT)
                try {
                    val i = Intent(Intent.ACTION_SEND)
                    i.type = "text/plain"
@@ -432,12 +432,12 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
                             intent.addCategory("android.intent.category.DEFAULT")
                             intent.data =
                                 Uri.parse(String.format("package:%s", applicationContext.packageName))
-                            activityResult!!.launch(intent)
+                            activityResult.launch(intent)
                         } catch (e: Exception) {
                             dialog.dismiss()
                             val intent = Intent()
                             intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                            activityResult!!.launch(intent)
+                            activityResult.launch(intent)
                         }
                     }
                     .setNegativeButton("Deny") { dialog, which ->

@@ -9,8 +9,6 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
-import com.pelveno.dp_maker.data.modal.CheckAppVersionModal
-import com.pelveno.dp_maker.data.modal.CommonResponse
 import com.pelveno.dp_maker.viewmodal.MainViewModel
 import com.pelveno.pdf_convertor.BaseActivity
 import com.pelveno.pdf_convertor.MainActivity
@@ -29,10 +27,7 @@ class SplashActivity : BaseActivity() {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     mProgressDialog.dismiss()
-                    // Nullable casts let a missing payload through as null, but a payload of
-                    // another type throws ClassCastException.
-                    val response = it.data as CommonResponse?
-                    val data = response?.data as CheckAppVersionModal?
+                    val data = it.data?.data
                     if (data != null && data.isForceUpdate) {
                         // A forced update shows only the dialog; MainActivity is never opened on
                         // this path.
@@ -63,14 +58,14 @@ class SplashActivity : BaseActivity() {
      * only way out; onAny fires for any button.
      */
     private fun showDialog() {
-        (MaterialDialog.Builder(this).title(getString(R.string.app_name))
+        MaterialDialog.Builder(this).title(getString(R.string.app_name))
             .content("Please update app")
             .positiveText("Update")
             .cancelable(false)
             .positiveColor(resources.getColor(R.color.red))
             .backgroundColor(resources.getColor(R.color.white))
             .titleColor(resources.getColor(R.color.red))
-            .contentColor(resources.getColor(R.color.black)) as MaterialDialog.Builder)
+            .contentColor(resources.getColor(R.color.black))
             .onAny { dialog, _ ->
                 dialog.cancel()
                 // packageName makes the store link point at this app's own listing.
