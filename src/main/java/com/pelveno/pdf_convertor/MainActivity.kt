@@ -377,22 +377,19 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
             .use { cursor ->
                 if (cursor!!.moveToFirst()) {
                     val pdf = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
-                    val title =
-                        cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
                     do {
                         // Files are read through their filesystem path, which is why full storage
                         // access is requested before the list is loaded.
                         val pdfPath = cursor.getString(pdf)
                         val file = File(pdfPath)
                         if (file.exists()) {
-                            val imageUriFromPath = "imageUriFromPath"
                             val pdfModel = PdfModel()
                             pdfModel.name = file.name
                             pdfModel.absolutePath = file.absolutePath
                             pdfModel.pdfUri = file.toString()
                             pdfModel.length = file.length()
                             pdfModel.lastModified = file.lastModified()
-                            pdfModel.thumbUri = imageUriFromPath
+                            pdfModel.thumbUri = "imageUriFromPath"
                             pdfModel.starred = false
                             list.add(pdfModel)
                         }

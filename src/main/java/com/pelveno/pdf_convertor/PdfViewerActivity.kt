@@ -231,7 +231,6 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
             .use { cursor ->
                 if (cursor!!.moveToFirst()) {
                     val pathColum = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
-                    val nameColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)
                     do {
                         val imagePath: String = cursor.getString(pathColum)
                         val mFile = File(imagePath)

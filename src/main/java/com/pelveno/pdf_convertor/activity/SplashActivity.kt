@@ -69,21 +69,20 @@ class SplashActivity : BaseActivity() {
             .onAny { dialog, _ ->
                 dialog.cancel()
                 // packageName makes the store link point at this app's own listing.
-                val appPackageName = packageName
                 // The market scheme opens an installed store app. When no app handles it, the catch
                 // opens the store's web page instead.
                 try {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=$appPackageName")
+                            Uri.parse("market://details?id=$packageName")
                         )
                     )
                 } catch (anfe: ActivityNotFoundException) {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                            Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                         )
                     )
                 }

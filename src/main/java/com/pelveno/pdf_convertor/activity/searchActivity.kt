@@ -114,7 +114,6 @@ class searchActivity : BaseActivity(){
             if (cursor!!.moveToFirst()) {
                 // getColumnIndex returns -1 for a column not in the result.
                 val pathColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
-                val nameColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME)
                 do {
                     // Assigning to a non-null String throws if a row's DATA path is null.
                     val path: String = cursor.getString(pathColumn)
@@ -128,8 +127,7 @@ class searchActivity : BaseActivity(){
                         model.pdfUri = "$file"
                         model.length = file.length()
                         model.lastModified = file.lastModified()
-                        val imageUriFromPath = "imageUriFromPath"
-                        model.thumbUri = imageUriFromPath
+                        model.thumbUri = "imageUriFromPath"
                         model.starred = false
                         myList.add(model)
                     }
