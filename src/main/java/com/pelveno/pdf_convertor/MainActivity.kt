@@ -196,13 +196,13 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
     }
 
     /**
-     * from 0 sorts ascending and any other value sorts descending. If "sort_filter" holds none of
+     * direction 0 sorts ascending and any other value sorts descending. If "sort_filter" holds none of
      * the three keys, the list is left as it is.
      */
-    private fun doSortingAscDec(from:Int) {
+    private fun doSortingAscDec(direction:Int) {
         when (getString("sort_filter")) {
             "size" -> {
-                if(from == 0)
+                if(direction == 0)
                 {
                     (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.length }.toCollection(ArrayList()))
                 }
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                 }
             }
             "name" -> {
-                if(from == 0)
+                if(direction == 0)
                 {
                     (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.name }.toCollection(ArrayList()))
                 }
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
 
             }
             "date" -> {
-                if(from == 0)
+                if(direction == 0)
                 {
                     (mB.recyclerPdf.adapter as? PdfListAdapter)?.setData(getPdfList().sortedBy { it.lastModified }.toCollection(ArrayList()))
                 }
@@ -260,11 +260,11 @@ class MainActivity : BaseActivity(),MoreOptionBottomSheet.onItemClick {
                         }
                         .launch {
                             // Collects the file paths of the picked images, at most 10 of them.
-                            var image:ArrayList<String> =  ArrayList()
+                            var images:ArrayList<String> =  ArrayList()
                             for (i in 0 until it!!.size) {
-                                image.add(it[i].mediaPath)
+                                images.add(it[i].mediaPath)
                             }
-                            activityResult.launch(Intent(this,OrganizePictureActivity::class.java).putExtra("path",image))
+                            activityResult.launch(Intent(this,OrganizePictureActivity::class.java).putExtra("path",images))
                         }
                     }
 
@@ -376,11 +376,11 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
         applicationContext.contentResolver.query(contentUri, projection, selection, selectionArgs, sortOrder)
             .use { cursor ->
                 if (cursor!!.moveToFirst()) {
-                    val pdf = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                    val pathColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
                     do {
                         // Files are read through their filesystem path, which is why full storage
                         // access is requested before the list is loaded.
-                        val pdfPath = cursor.getString(pdf)
+                        val pdfPath = cursor.getString(pathColumn)
                         val file = File(pdfPath)
                         if (file.exists()) {
                             val pdfModel = PdfModel()
@@ -566,9 +566,9 @@ https://play.google.com/store/apps/details?id=com.pelveno.pdf_convertor""".trimI
         // own drawing shows.
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val tvNo = dialog.findViewById<TextView>(R.id.tvLater)
+        val tvLater = dialog.findViewById<TextView>(R.id.tvLater)
         val ratingBar = dialog.findViewById<ScaleRatingBar>(R.id.simpleRatingBar)
-        tvNo.setOnClickListener {
+        tvLater.setOnClickListener {
             dialog.dismiss()
         }
         // Any change to the rating, whatever its star value, marks the app as rated and opens the

@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import android.webkit.MimeTypeMap
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.print.PrintHelper
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
@@ -150,7 +149,7 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
 
     private fun jumpToPage() {
 
-        val dialog = MaterialAlertDialogBuilder(
+        val builder = MaterialAlertDialogBuilder(
             this,
             R.style.AppTheme2
         )
@@ -160,13 +159,13 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
             .setNegativeButton(R.string.cancel, null)
         val drawable = ContextCompat.getDrawable(this, R.drawable.popup_bg)!!
         drawable.setTint(ContextCompat.getColor(this, R.color.white))
-        dialog.setBackground(drawable)
+        builder.setBackground(drawable)
         // AlertDialog.getButton returns the button only after show(), so the listener is attached
         // after the dialog is shown.
-        val create = dialog.create()
-        create.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
         // The positive button gets its own listener so the dialog stays open on invalid input
-        val btn = create.getButton(DialogInterface.BUTTON_POSITIVE)
+        val btn = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
         btn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // An empty field does nothing: no error is shown and the dialog stays open.
@@ -179,17 +178,16 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
                         // The user enters a 1-based page number, but jumpTo takes a 0-based index,
                         // so entering 3 opens index 2.
                         mB.pdfView.jumpTo(edtPageNo!!.text.toString().toInt() - 1, true)
-                        cAlertDialog!!.dismiss()
+                        alertDialog.dismiss()
                     } else {
                         edtPageNo!!.error = "Invalid page number"
                     }
                 }
             }
 
-            // These fields are set when the listener is created, which happens after show(), so
+            // This field is set when the listener is created, which happens after show(), so
             // the inflated dialog view can be found.
-            var edtPageNo : TextInputEditText? = create.findViewById(R.id.jump_to)
-            var cAlertDialog : AlertDialog? = create
+            var edtPageNo : TextInputEditText? = alertDialog.findViewById(R.id.jump_to)
         })
     }
     override fun onBackPressed() {
@@ -214,7 +212,7 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
             MediaStore.Files.getContentUri("external")
         }
 
-        val FILE_PROJECTION = arrayOf(
+        val projection = arrayOf(
             MediaStore.Files.FileColumns.DISPLAY_NAME,
             MediaStore.Files.FileColumns.DATE_ADDED,
             MediaStore.Files.FileColumns.DATA,
@@ -227,25 +225,25 @@ public class PdfViewerActivity : BaseActivity(), View.OnClickListener {
         val sortOrder = "${MediaStore.Files.FileColumns.DATE_ADDED} DESC"
 
 
-        applicationContext.contentResolver.query(collection, FILE_PROJECTION, selection, mimeType, sortOrder)
+        applicationContext.contentResolver.query(collection, projection, selection, mimeType, sortOrder)
             .use { cursor ->
                 if (cursor!!.moveToFirst()) {
-                    val pathColum = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
+                    val pathColumn = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA)
                     do {
-                        val imagePath: String = cursor.getString(pathColum)
-                        val mFile = File(imagePath)
+                        val pdfPath: String = cursor.getString(pathColumn)
+                        val file = File(pdfPath)
                         // Index entries whose file no longer exists on disk are skipped.
-                        if (mFile.exists()) {
-                            val files = PdfModel()
-                            files.name = mFile.name
-                            files.absolutePath = mFile.absolutePath
-                            files.pdfUri = mFile.toString()
-                            files.length = mFile.length()
-                            files.lastModified = mFile.lastModified()
-                            files.thumbUri = "imageUriFromPath"
-                            files.starred = false
+                        if (file.exists()) {
+                            val pdfModel = PdfModel()
+                            pdfModel.name = file.name
+                            pdfModel.absolutePath = file.absolutePath
+                            pdfModel.pdfUri = file.toString()
+                            pdfModel.length = file.length()
+                            pdfModel.lastModified = file.lastModified()
+                            pdfModel.thumbUri = "imageUriFromPath"
+                            pdfModel.starred = false
 
-                            list.add(files)
+                            list.add(pdfModel)
                         }
 
                     } while (cursor.moveToNext())

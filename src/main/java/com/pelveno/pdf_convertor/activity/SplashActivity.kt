@@ -19,11 +19,11 @@ import com.pelveno.pdf_convertor.util.goTo
 
 class SplashActivity : BaseActivity() {
     val mB by lazy { ActivitySplashBinding.inflate(layoutInflater) }
-    val mainViewModal: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mB.root)
-        mainViewModal.callCheckVersionUpdate("1").observe(this) {
+        mainViewModel.callCheckVersionUpdate("1").observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     mProgressDialog.dismiss()

@@ -27,12 +27,12 @@ class PdfListAdapter(
     var onClick: (s: String) -> Unit
 ) : RecyclerView.Adapter<PdfListAdapter.ViewHolder>() {
 
-    inner class ViewHolder(binding: View) : RecyclerView.ViewHolder(binding) {
-        var pdfFileSize: TextView = binding.findViewById(R.id.pdf_file_size)
-        var pdfHeader = binding.findViewById<TextView>(R.id.pdf_header)
-        var pdfLastModified = binding.findViewById<TextView>(R.id.pdf_last_modified)
-        var pdfWrapper: ConstraintLayout = binding.findViewById(R.id.pdf_wrapper)
-        var menu = binding.findViewById<ImageView>(R.id.menu)
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var pdfFileSize: TextView = view.findViewById(R.id.pdf_file_size)
+        var pdfHeader = view.findViewById<TextView>(R.id.pdf_header)
+        var pdfLastModified = view.findViewById<TextView>(R.id.pdf_last_modified)
+        var pdfWrapper: ConstraintLayout = view.findViewById(R.id.pdf_wrapper)
+        var menu = view.findViewById<ImageView>(R.id.menu)
     }
 
     @SuppressLint("NotifyDataSetChanged")

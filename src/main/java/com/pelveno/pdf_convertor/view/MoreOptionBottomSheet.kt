@@ -41,10 +41,10 @@ class MoreOptionBottomSheet: BottomSheetDialogFragment() ,View.OnClickListener{
         filepath = this.requireArguments().getString("path")!!
         // Shows the text after the last "/", or the whole path if it has no "/".
         mB.fileName.text = filepath.substringAfterLast("/")
-        initListner()
+        initListener()
     }
 
-    private fun initListner() {
+    private fun initListener() {
         mB.actionShareContainer.setOnClickListener(this)
         mB.actionEditContainer.setOnClickListener(this)
         mB.actionDeleteContainer.setOnClickListener(this)
