@@ -20,7 +20,7 @@ public final class PDFDao_Impl implements PDFDao {
     public PDFDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfpdfList = new EntityInsertionAdapter<pdfList>(__db) {
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public String createQuery() {
                 // A pdfid of 0 is bound through nullif, so it is inserted as NULL and the database
                 // assigns the key instead. INSERT OR ABORT makes a constraint conflict abort the
@@ -28,7 +28,7 @@ public final class PDFDao_Impl implements PDFDao {
                 return "INSERT OR ABORT INTO `pdfList` (`pdfid`,`absolutePath`,`createdAt`,`isDirectory`,`isStarred`,`lastModified`,`length`,`name`,`numItems`,`pdfUri`,`thumbUri`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
-            @Override // androidx.room.EntityInsertionAdapter
+            @Override
             public void bind(SupportSQLiteStatement stmt, pdfList value) {
                 stmt.bindLong(1, value.getPdfid());
                 if (value.getAbsolutePath() == null) {
@@ -47,21 +47,21 @@ public final class PDFDao_Impl implements PDFDao {
                     stmt.bindString(4, value.isDirectory());
                 }
                 // A Boolean is stored as 1 or 0, and a null isStarred stays NULL.
-                Integer _tmp = value.isStarred() == null ? null : Integer.valueOf(value.isStarred().booleanValue() ? 1 : 0);
+                Integer _tmp = value.isStarred() == null ? null : (value.isStarred() ? 1 : 0);
                 if (_tmp == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindLong(5, _tmp.intValue());
+                    stmt.bindLong(5, _tmp);
                 }
                 if (value.getLastModified() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindLong(6, value.getLastModified().longValue());
+                    stmt.bindLong(6, value.getLastModified());
                 }
                 if (value.getLength() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindLong(7, value.getLength().longValue());
+                    stmt.bindLong(7, value.getLength());
                 }
                 if (value.getName() == null) {
                     stmt.bindNull(8);
@@ -86,14 +86,14 @@ public final class PDFDao_Impl implements PDFDao {
             }
         };
         this.__preparedStmtOfRemoveBookmark = new SharedSQLiteStatement(__db) {
-            @Override // androidx.room.SharedSQLiteStatement
+            @Override
             public String createQuery() {
                 return "delete from pdfList where absolutePath = ?";
             }
         };
     }
 
-    @Override // com.pelveno.pdf_convertor.bookmart.PDFDao
+    @Override
     public void insertPdf(final pdfList pdflist) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -107,7 +107,7 @@ public final class PDFDao_Impl implements PDFDao {
         }
     }
 
-    @Override // com.pelveno.pdf_convertor.bookmart.PDFDao
+    @Override
     public int removeBookmark(final String path) {
         int _result;
         this.__db.assertNotSuspendingTransaction();
@@ -133,7 +133,7 @@ public final class PDFDao_Impl implements PDFDao {
         }
     }
 
-    @Override // com.pelveno.pdf_convertor.bookmart.PDFDao
+    @Override
     public boolean getBookmarkPdf(final String path) {
         boolean _result;
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM pdfList where absolutePath = ?", 1);
