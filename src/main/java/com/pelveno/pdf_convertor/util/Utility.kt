@@ -24,13 +24,13 @@ class Utility {
         ) {
 
             dialog = AlertDialog.Builder(context)
-            val vi = LayoutInflater.from(context)
-            val v = vi.inflate(R.layout.response_message_popup, null)
-            dialog.setView(v)
+            val inflater = LayoutInflater.from(context)
+            val view = inflater.inflate(R.layout.response_message_popup, null)
+            dialog.setView(view)
             dialog.setCancelable(true)
 
-            val tx_message: TextView = v.findViewById(R.id.tx_message)
-            val tx_ok: TextView = v.findViewById(R.id.tx_ok)
+            val tx_message: TextView = view.findViewById(R.id.tx_message)
+            val tx_ok: TextView = view.findViewById(R.id.tx_ok)
 
             tx_message.text = message
 
